@@ -1,0 +1,13 @@
+package net.taltenix.itp.procedures;
+
+import java.text.DecimalFormat;
+
+import net.taltenix.itp.network.ItpModVariables.MapVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GetPointDCaptureProcedure {
+	public static String execute(LevelAccessor world) {
+		// With the "##.##" pattern, 37.5 shows as "37.5%" and 100 as "100%".
+		return new DecimalFormat("##.##").format(MapVariables.get(world).pointDCapture) + "%";
+	}
+}

@@ -1,0 +1,16 @@
+package net.taltenix.itp.procedures;
+
+import net.taltenix.itp.network.ItpModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PointCOwner2Procedure {
+	/**
+	 * True only when pointCOwner is exactly 1; 0 or any other value gives false.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		if (ItpModVariables.MapVariables.get(world).pointCOwner == 1) {
+			return true;
+		}
+		return false;
+	}
+}
