@@ -1,0 +1,25 @@
+// Stand-in for the command library, which is not to be had here.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+/** The source that runs a command and its parsed arguments, by name. */
+public class CommandContext<S> {
+	private final S source;
+	private final Map<String, Object> arguments;
+
+	public CommandContext(S source, Map<String, Object> arguments) {
+		this.source = source;
+		this.arguments = arguments;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public <V> V getArgument(String name, Class<V> type) {
+		if (!arguments.containsKey(name))
+			throw new IllegalArgumentException("No argument named " + name);
+		return type.cast(arguments.get(name));
+	}
+}
