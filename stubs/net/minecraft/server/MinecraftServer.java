@@ -4,7 +4,6 @@ package net.minecraft.server;
 
 import java.io.File;
 import java.io.PrintStream;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
@@ -86,9 +85,7 @@ public class MinecraftServer {
 				continue;
 			try {
 				method.invoke(null, event);
-			} catch (InvocationTargetException e) {
-				throw new IllegalStateException(e.getCause());
-			} catch (IllegalAccessException e) {
+			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException(e);
 			}
 		}

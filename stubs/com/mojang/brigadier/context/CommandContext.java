@@ -18,8 +18,6 @@ public class CommandContext<S> {
 	}
 
 	public <V> V getArgument(String name, Class<V> type) {
-		if (!arguments.containsKey(name))
-			throw new IllegalArgumentException("No argument named " + name);
 		return type.cast(arguments.get(name));
 	}
 }
