@@ -1,5 +1,6 @@
 // Stand-in for the game's dedicated server, which is not to be had here, with the part of the
-// modding platform that loads mods. It has one level, the overworld, and takes typed lines (see Main).
+// modding platform that loads mods. It has two levels, the overworld, where the players are, and the
+// nether, and takes typed lines (see Main).
 package net.minecraft.server;
 
 import java.io.File;
@@ -25,6 +26,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Team;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -35,7 +37,8 @@ import net.minecraftforge.fml.common.Mod;
 
 public class MinecraftServer {
 	public final PrintStream out;
-	private final ServerLevel overworld = new ServerLevel(this);
+	private final ServerLevel overworld = new ServerLevel(this, Level.f_46428_);
+	private final ServerLevel nether = new ServerLevel(this, Level.f_46429_);
 	private final PlayerList playerList;
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final List<Method> subscribers = new ArrayList<>();
@@ -142,10 +145,11 @@ public class MinecraftServer {
 	}
 
 	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, overworld));
-			post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, overworld));
-		}
+		for (int i = 0; i < ticks; i++)
+			for (ServerLevel level : List.of(overworld, nether)) {
+				post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
+				post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
+			}
 	}
 
 	private void command(String input, CommandSourceStack source) {

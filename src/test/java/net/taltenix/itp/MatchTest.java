@@ -50,12 +50,16 @@ class MatchTest {
 	}
 
 	@Test
-	void anEnemyHeldPointIsDrainedToNeutralBeforeItIsFilled() {
+	void anEnemyHeldPointOrTheEnemysProgressIsDrainedBeforeItIsFilled() {
 		vars.pointAOwner = 1;
 		vars.pointACapture = 100;
 		game.run("player alice Blue_Team 10 64 10 op", "tick 399");
 		assertEquals(List.of(0.25, 1.0), pointA());
 		game.run("tick 1");
+		assertEquals(List.of(0.0, -1.0), pointA());
+		game.run("tick 1");
+		assertEquals(List.of(0.25, -1.0), pointA());
+		game.run("player alice Blue_Team 100 64 100 op", "player carol Red_Team 10 64 10", "tick 1");
 		assertEquals(List.of(0.0, -1.0), pointA());
 		game.run("tick 1");
 		assertEquals(List.of(0.25, -1.0), pointA());

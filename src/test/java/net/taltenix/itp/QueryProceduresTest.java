@@ -64,7 +64,7 @@ class QueryProceduresTest {
 
 	@Test
 	void theClientCopyFollowsSyncDataAndEachServerHasItsOwnValues() throws Exception {
-		Level client = new Level(true, null);
+		Level client = new Level(true, null, Level.f_46428_);
 		game.run("player alice Blue_Team 0 0 0 op", "alice /match_teams_name Gold Silver");
 		assertEquals("Silver", MapVariables.get(client).TeamBName);
 		assertNotSame(vars, MapVariables.get(client));

@@ -33,6 +33,12 @@ public class ItpModVariables {
 		public double pointCOwner = -1;
 		public double pointDOwner = -1;
 		public double pointEOwner = -1;
+		// The team whose progress each point's capture value is, in owner values.
+		public double pointACapturingTeam = -1;
+		public double pointBCapturingTeam = -1;
+		public double pointCCapturingTeam = -1;
+		public double pointDCapturingTeam = -1;
+		public double pointECapturingTeam = -1;
 		public Vec3 pointAPos = new Vec3(0, 0, 0);
 		public Vec3 pointBPos = new Vec3(0, 0, 0);
 		public Vec3 pointCPos = new Vec3(0, 0, 0);

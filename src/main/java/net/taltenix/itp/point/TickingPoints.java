@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 
 import net.taltenix.itp.network.ItpModVariables.MapVariables;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
@@ -25,15 +26,14 @@ public class TickingPoints {
 	private static final double CAP_SPEED = 0.250;
 
 	/**
-	 * Shared across all levels, since every level tick calls execute and advances the same
-	 * counter.
+	 * Advanced once per server tick, since only the server's overworld tick calls execute.
 	 */
 	private static int scoreTick = 0;
 
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
-		// Runs once per level per tick, after that level's own update.
-		if(event.phase == TickEvent.Phase.END) {
+		// Runs once per server tick, after the overworld's own update; the match is played there.
+		if(event.phase == TickEvent.Phase.END && !event.level.m_5776_() && event.level.m_46472_() == Level.f_46428_) {
 			execute(event.level);
 		}
 	}
@@ -47,12 +47,12 @@ public class TickingPoints {
 		if (data.gameState != 2) return;
 
 		// Each point gets its own getters and setters, so one processPoint can read and write any
-		// of the five capture/owner pairs.
-		processPoint(world, data.pointAPos, cap -> data.pointACapture = cap, () -> data.pointACapture, owner -> data.pointAOwner = owner, () -> data.pointAOwner);
-		processPoint(world, data.pointBPos, cap -> data.pointBCapture = cap, () -> data.pointBCapture, owner -> data.pointBOwner = owner, () -> data.pointBOwner);
-		processPoint(world, data.pointCPos, cap -> data.pointCCapture = cap, () -> data.pointCCapture, owner -> data.pointCOwner = owner, () -> data.pointCOwner);
-		processPoint(world, data.pointDPos, cap -> data.pointDCapture = cap, () -> data.pointDCapture, owner -> data.pointDOwner = owner, () -> data.pointDOwner);
-		processPoint(world, data.pointEPos, cap -> data.pointECapture = cap, () -> data.pointECapture, owner -> data.pointEOwner = owner, () -> data.pointEOwner);
+		// of the five capture/owner/capturing-team sets.
+		processPoint(world, data.pointAPos, cap -> data.pointACapture = cap, () -> data.pointACapture, owner -> data.pointAOwner = owner, () -> data.pointAOwner, team -> data.pointACapturingTeam = team, () -> data.pointACapturingTeam);
+		processPoint(world, data.pointBPos, cap -> data.pointBCapture = cap, () -> data.pointBCapture, owner -> data.pointBOwner = owner, () -> data.pointBOwner, team -> data.pointBCapturingTeam = team, () -> data.pointBCapturingTeam);
+		processPoint(world, data.pointCPos, cap -> data.pointCCapture = cap, () -> data.pointCCapture, owner -> data.pointCOwner = owner, () -> data.pointCOwner, team -> data.pointCCapturingTeam = team, () -> data.pointCCapturingTeam);
+		processPoint(world, data.pointDPos, cap -> data.pointDCapture = cap, () -> data.pointDCapture, owner -> data.pointDOwner = owner, () -> data.pointDOwner, team -> data.pointDCapturingTeam = team, () -> data.pointDCapturingTeam);
+		processPoint(world, data.pointEPos, cap -> data.pointECapture = cap, () -> data.pointECapture, owner -> data.pointEOwner = owner, () -> data.pointEOwner, team -> data.pointECapturingTeam = team, () -> data.pointECapturingTeam);
 		// Score update every 120 ticks
 		scoreTick++;
 		// 120 ticks is about 6 seconds at 20 ticks per second; each owned point then adds 1 to its
@@ -81,7 +81,8 @@ public class TickingPoints {
 	// Owner values: 0 = team A, 1 = team B, -1 = neutral
 	private static void processPoint(LevelAccessor world, Vec3 pointPos, 
 			Consumer<Double> setCapture, Supplier<Double> getCapture,
-			Consumer<Double> setOwner, Supplier<Double> getOwner) {
+			Consumer<Double> setOwner, Supplier<Double> getOwner,
+			Consumer<Double> setCapturingTeam, Supplier<Double> getCapturingTeam) {
 
 		// Compares squared distances with no square root; a radius of 5 admits players with
 		// squared distance under 25. A radius of 0 admits no one.
@@ -98,6 +99,8 @@ public class TickingPoints {
 
 		double capture = getCapture.get();
 		double owner = getOwner.get();
+		// The team whose progress the capture value is.
+		double capturingTeam = getCapturingTeam.get();
 
 		// An empty point keeps its progress and owner unchanged.
 		if(teamA == 0 && teamB == 0) return;
@@ -105,9 +108,9 @@ public class TickingPoints {
 		// Contested points, with both teams present, fall through unchanged to the write-back
 		// below.
 		if(teamA > 0 && teamB == 0) {
-			if(owner == 1) { 
-				// An enemy-held point is drained to 0 and made neutral first; only then can this
-				// team start filling it.
+			if(owner == 1 || (capturingTeam == 1 && capture > 0)) { 
+				// An enemy-held point, or the enemy's progress on a neutral one, is drained to 0 and
+				// made neutral first; only then can this team start filling it.
 				capture -= CAP_SPEED;
 				if(capture <= 0) { 
 					owner = -1; 
@@ -115,6 +118,7 @@ public class TickingPoints {
 				}
 			} else { 
 				capture += CAP_SPEED; 
+				capturingTeam = 0;
 				// At 0.25 per tick, filling from 0 to 100 takes 400 ticks, about 20 seconds.
 				if(capture >= 100) { 
 					owner = 0; 
@@ -122,7 +126,7 @@ public class TickingPoints {
 				}
 			}
 		} else if(teamB > 0 && teamA == 0) {
-			if(owner == 0) { 
+			if(owner == 0 || (capturingTeam == 0 && capture > 0)) { 
 				capture -= CAP_SPEED; 
 				if(capture <= 0) { 
 					owner = -1; 
@@ -130,6 +134,7 @@ public class TickingPoints {
 				}
 			} else { 
 				capture += CAP_SPEED; 
+				capturingTeam = 1;
 				if(capture >= 100) { 
 					owner = 1; 
 					capture = 100;
@@ -139,6 +144,7 @@ public class TickingPoints {
 
 		setCapture.accept(capture);
 		setOwner.accept(owner);
+		setCapturingTeam.accept(capturingTeam);
 	}
 
 	/**
