@@ -27,7 +27,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Team;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -114,10 +113,10 @@ public class MinecraftServer {
 			else if (words[0].equals("tick") && words.length == 2)
 				tick(Integer.parseInt(words[1]));
 			else if (words[0].startsWith("/"))
-				command(line.trim().substring(1), new CommandSourceStack(null, new Vec3(0, 0, 0), overworld, 4));
+				command(line.trim().substring(1), new CommandSourceStack(null, overworld, 4));
 			else if (player != null && words.length > 1 && words[1].startsWith("/"))
 				command(line.trim().substring(words[0].length()).trim().substring(1),
-						new CommandSourceStack(player, new Vec3(player.x, player.y, player.z), player.m_9236_(), player.permission));
+						new CommandSourceStack(player, player.m_9236_(), player.permission));
 			else
 				out.println("Unknown line: " + line);
 		} catch (NumberFormatException e) {

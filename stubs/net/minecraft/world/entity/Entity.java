@@ -1,7 +1,6 @@
 // Stand-in for the game, which is not to be had here.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Team;
 
@@ -35,11 +34,6 @@ public class Entity {
 
 	public Team m_5647_() {
 		return team;
-	}
-
-	/** The horizontal facing; an entity here is never turned, so it faces south. */
-	public Direction m_6350_() {
-		return Direction.SOUTH;
 	}
 
 	public Level m_9236_() {

@@ -6,7 +6,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.taltenix.itp.procedures.SetPointsAreaProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -29,17 +28,11 @@ public class AreaPointsSetCommand {
 						.requires(s -> s.m_6761_(2)).then(Commands.m_82129_("area", DoubleArgumentType.doubleArg(6, 64))
 								.executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// Without a source entity, a fake player stands in on a server
 									// level so the procedure still receives an entity.
 									if (entity == null && world instanceof ServerLevel _servLvl)
 										entity = FakePlayerFactory.getMinecraft(_servLvl);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 									// The full context is passed so the procedure can read "area"
 									// by name. Renaming the argument here breaks that lookup.
 									SetPointsAreaProcedure.execute(world, arguments, entity);

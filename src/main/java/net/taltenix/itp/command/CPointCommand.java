@@ -5,7 +5,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.taltenix.itp.procedures.PointCSetProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -27,18 +26,12 @@ public class CPointCommand {
 				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("match_Cpoint_set")
 						.requires(s -> s.m_6761_(2)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A command block or the console has no entity, so a fake player
 							// stands in on a server level and the procedure gets a non-null
 							// entity.
 							if (entity == null && world instanceof ServerLevel _servLvl)
 								entity = FakePlayerFactory.getMinecraft(_servLvl);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							PointCSetProcedure.execute(world, entity);
 							// Brigadier reports 0 as the command result whatever the procedure
 							// did.

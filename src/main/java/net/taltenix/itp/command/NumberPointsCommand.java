@@ -6,7 +6,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.taltenix.itp.procedures.PointsSetProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -28,17 +27,11 @@ public class NumberPointsCommand {
 				.m_82127_("match_number_of_points").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("points", DoubleArgumentType.doubleArg(1, 5)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Without a source entity, a fake player stands in on a server level so the
 					// procedure still receives an entity.
 					if (entity == null && world instanceof ServerLevel _servLvl)
 						entity = FakePlayerFactory.getMinecraft(_servLvl);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					// The procedure reads "points" from the context by name, so that argument name
 					// must not change on its own.
 					PointsSetProcedure.execute(world, arguments, entity);
