@@ -26,7 +26,6 @@ public class DetectPointCProcedure {
 		double dy = py - point.m_7098_();
 		double dz = pz - point.m_7094_();
 		double distanceSquare = dx * dx + dy * dy + dz * dz;
-		boolean output = distanceSquare <= radiusSquare;
-		return output;
+		return distanceSquare <= radiusSquare;
 	}
 }
