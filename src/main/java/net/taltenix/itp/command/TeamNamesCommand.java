@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
  * executes.
  */
 @Mod.EventBusSubscriber
-public class TeamANameCommand {
+public class TeamNamesCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// word() takes one unquoted token, so "Red Team" splits at the space and will not parse as
