@@ -21,7 +21,7 @@ public class TickingPoints {
 	 * Refreshed from pointsArea on every tick before the game-state check, so processPoint always
 	 * uses the current area even right after a change.
 	 */
-	private static double CAP_RADIUS = 0.0;
+	private static double capRadius = 0.0;
 
 	private static final double CAP_SPEED = 0.250;
 
@@ -41,7 +41,7 @@ public class TickingPoints {
 	public static void execute(LevelAccessor world) {
 		MapVariables data = MapVariables.get(world);
 
-		if (CAP_RADIUS != data.pointsArea) CAP_RADIUS = data.pointsArea;
+		if (capRadius != data.pointsArea) capRadius = data.pointsArea;
 
 		// Only run if match is active
 		if (data.gameState != 2) return;
@@ -87,7 +87,7 @@ public class TickingPoints {
 		// Compares squared distances with no square root; a radius of 5 admits players with
 		// squared distance under 25. A radius of 0 admits no one.
 		List<Player> players = world.m_6907_().stream()
-			.filter(p -> p.m_20275_(pointPos.f_82479_, pointPos.f_82480_, pointPos.f_82481_) < CAP_RADIUS * CAP_RADIUS)
+			.filter(p -> p.m_20275_(pointPos.f_82479_, pointPos.f_82480_, pointPos.f_82481_) < capRadius * capRadius)
 			.collect(Collectors.toList());
 
 		int teamA = 0, teamB = 0;
